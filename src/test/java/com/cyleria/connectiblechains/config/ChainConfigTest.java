@@ -26,7 +26,7 @@ public class ChainConfigTest {
         ((Option<Float>) screen.options.get(0)).requestSet(2.5f);
         screen.save();
         ChainConfig.chainSlack = 0f;
-        ChainConfig.load();
+        new NeoForgeClientMod(new ModContainer());
         assertEquals(2.5f, ChainConfig.chainSlack, 0f);
         assertSame(modsList, screen.close());
     }
