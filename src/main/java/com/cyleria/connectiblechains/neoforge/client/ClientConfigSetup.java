@@ -9,6 +9,6 @@ public class ClientConfigSetup {
     public static void register(ModContainer container) {
         // The container argument is ignored; the screen is built from the parent so closing it
         // returns there.
-        container.registerExtensionPoint(IConfigScreenFactory.class, (IConfigScreenFactory) (c, parent) -> YaclConfigIntegration.createScreen(parent));
+        container.registerExtensionPoint(IConfigScreenFactory.class, (c, parent) -> YaclConfigIntegration.createScreen(parent));
     }
 }
