@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ChainCollisionEntityRenderer extends EntityRenderer<ChainCollisionEntity, EntityRenderState>
 {
-    public ChainCollisionEntityRenderer(final EntityRendererProvider.Context dispatcher)
+    public ChainCollisionEntityRenderer(final EntityRendererProvider.Context context)
     {
-        super(dispatcher);
+        super(context);
     }
 
     @Override
